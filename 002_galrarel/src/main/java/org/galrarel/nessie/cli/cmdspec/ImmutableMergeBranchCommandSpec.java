@@ -157,13 +157,10 @@ public final class ImmutableMergeBranchCommandSpec implements MergeBranchCommand
 
   private transient volatile InitShim initShim = new InitShim();
 
-  @Generated(from = "MergeBranchCommandSpec", generator = "Immutables")
   private static final byte STAGE_INITIALIZING = -1;
 
-  @Generated(from = "MergeBranchCommandSpec", generator = "Immutables")
   private static final byte STAGE_UNINITIALIZED = 0;
 
-  @Generated(from = "MergeBranchCommandSpec", generator = "Immutables")
   private static final byte STAGE_INITIALIZED = 1;
 
   @Nullable

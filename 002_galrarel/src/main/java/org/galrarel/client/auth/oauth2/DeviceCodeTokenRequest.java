@@ -1,0 +1,76 @@
+package org.galrarel.client.auth.oauth2;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+
+import javax.annotation.Nullable;
+
+import org.immutables.value.Value;
+
+/** A token request with the device authorization grant (RFC 8628, section 3.4). */
+@Value.Immutable
+@JsonSerialize(as = ImmutableDeviceCodeTokenRequest.class)
+@JsonDeserialize(as = ImmutableDeviceCodeTokenRequest.class)
+interface DeviceCodeTokenRequest extends TokenRequestBase, PublicClientRequest {
+
+  /**
+   * The grant type, always {@link GrantType#DEVICE_CODE}.
+   *
+   * @return {@link GrantType#DEVICE_CODE}
+   */
+  @Value.Derived
+  @Override
+  default GrantType getGrantType() {
+    return GrantType.DEVICE_CODE;
+  }
+
+  /**
+   * The device verification code from the {@link DeviceCodeResponse device authorization
+   * response}: {@code device_code=[value]}.
+   *
+   * @return the device code
+   */
+  @JsonProperty("device_code")
+  String getDeviceCode();
+
+  /** Builds {@link DeviceCodeTokenRequest} instances. */
+  interface Builder {
+
+    /**
+     * Sets the {@link DeviceCodeTokenRequest#getScope() scope}.
+     *
+     * @param scope the scope, may be {@code null}
+     * @return this builder
+     */
+    @CanIgnoreReturnValue
+    Builder scope(@Nullable String scope);
+
+    /**
+     * Sets the {@link DeviceCodeTokenRequest#getClientId() client ID}.
+     *
+     * @param clientId the client ID, may be {@code null}
+     * @return this builder
+     */
+    @CanIgnoreReturnValue
+    Builder clientId(@Nullable String clientId);
+
+    /**
+     * Sets the {@link DeviceCodeTokenRequest#getDeviceCode() device code}.
+     *
+     * @param deviceCode the device code
+     * @return this builder
+     */
+    @CanIgnoreReturnValue
+    Builder deviceCode(String deviceCode);
+
+    /**
+     * Builds the request.
+     *
+     * @return the request
+     * @throws IllegalStateException if a required attribute is missing
+     */
+    DeviceCodeTokenRequest build();
+  }
+}
