@@ -1,0 +1,26 @@
+package org.galrarel.nessie.cli.jsongrammar;
+
+import java.util.Set;
+import org.galrarel.nessie.cli.jsongrammar.Token.TokenType;
+
+/** Malformed JSON: names the line, the column, the token found and the token types expected. */
+public class ParseException extends RuntimeException {
+
+  private final transient Token found;
+
+  public ParseException(Token found, Set<TokenType> expected) {
+    super(
+        String.format(
+            "Line %d, column %d: found \"%s\" (%s), expected one of %s",
+            found.getBeginLine(),
+            found.getBeginColumn(),
+            found.getImage(),
+            found.getType(),
+            expected));
+    this.found = found;
+  }
+
+  public Token getFound() {
+    return found;
+  }
+}
