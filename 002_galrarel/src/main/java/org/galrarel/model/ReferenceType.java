@@ -1,0 +1,7 @@
+package org.galrarel.model;
+
+/** The two kinds of {@link Reference}. */
+public enum ReferenceType {
+  BRANCH,
+  TAG
+}
