@@ -98,6 +98,7 @@ public class Token implements Node {
     return type;
   }
 
+  @Override
   public TokenSource getTokenSource() {
     return tokenSource;
   }
@@ -129,14 +130,6 @@ public class Token implements Node {
   /** The input text this token covers. */
   public String getImage() {
     return tokenSource.subSequence(beginOffset, endOffset).toString();
-  }
-
-  public int getBeginLine() {
-    return tokenSource.getLineFromOffset(beginOffset);
-  }
-
-  public int getBeginColumn() {
-    return tokenSource.getColumnFromOffset(beginOffset);
   }
 
   @Override
