@@ -6,6 +6,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -68,6 +69,15 @@ public class HttpNessieApi implements NessieApiV1 {
     this.base = uri.toString().replaceAll("/+$", "");
     this.parameters = Map.copyOf(parameters);
     this.authorization = authorization;
+  }
+
+  /**
+   * The client that CONNECT builds: for the server at {@code uri}, authenticated as its
+   * parameters say; {@code console} shows what the user has to do to sign in.
+   */
+  public static HttpNessieApi connect(
+      URI uri, Map<String, String> parameters, PrintStream console) {
+    return new HttpNessieApi(uri, parameters);
   }
 
   /** The CONNECT parameters this client was built with. */
