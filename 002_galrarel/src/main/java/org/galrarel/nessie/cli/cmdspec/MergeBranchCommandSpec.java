@@ -24,7 +24,7 @@ public interface MergeBranchCommandSpec
   @Nullable
   String getRef();
 
-  /** Branch to merge into, or {@code null} for the default branch. */
+  /** Branch to merge into, or {@code null} for the current one. */
   @Nullable
   String getInto();
 
