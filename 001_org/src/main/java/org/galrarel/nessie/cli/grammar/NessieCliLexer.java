@@ -988,12 +988,11 @@ public class NessieCliLexer extends TokenSource {
 
     /**
      * Single-quoted body: LF, CR and the backtick (96) leave the loop. A single quote (39) accepts
-     * and also keeps the state alive, so by longest match a later single quote on the same line
-     * extends the literal: "'a' x 'b'" is one literal of 9 chars.
+     * and leaves it too, so the literal ends at its first closing quote: "'a' x 'b'" is two.
      */
     private static TokenType getNfaIndex30(int ch, BitSet nextStateSet, EnumSet<TokenType> validTypes, EnumSet<TokenType> alreadyMatchedTypes) {
       Token.TokenType type = null;
-      if (ch >= 0 && ch <= 9 || ch == 11 || ch == 12 || ch >= 14 && ch <= 95 || ch >= 97) {
+      if (ch >= 0 && ch <= 9 || ch == 11 || ch == 12 || ch >= 14 && ch <= 38 || ch >= 40 && ch <= 95 || ch >= 97) {
         nextStateSet.set(30);
       }
       if (ch == 39) {

@@ -89,7 +89,7 @@ class NessieCliParserTest {
             ImmutableDropContentCommandSpec.builder().contentKind("VIEW").contentKey("a.v")
                 .ref("dev").inCatalog("cat").build()),
         Arguments.of(
-            "CREATE NAMESPACE a ON dev SET k = v AND k2 = 'v 2' IN cat",
+            "CREATE NAMESPACE a ON dev SET k = 'v' AND k2 = 'v 2' IN cat",
             ImmutableCreateNamespaceCommandSpec.builder().namespace("a").ref("dev")
                 .setProperties(Map.of("k", "v", "k2", "v 2")).inCatalog("cat").build()),
         Arguments.of(

@@ -943,16 +943,16 @@ public class NessieCliLexer extends TokenSource {
     }
 
     /**
-     * This is the inside of a single-quoted string. A quote (39) both closes the string here and,
-     * being in the 14..95 range, keeps the path open. Longest-match then picks the furthest
-     * closing quote that can be reached.
+     * This is the inside of a single-quoted string. A quote (39) closes the string here and leaves
+     * the loop, so the string ends at its first closing quote.
      */
     private static TokenType getNfaIndex45(int ch, BitSet nextStates, EnumSet<TokenType> validTypes, EnumSet<TokenType> alreadyMatchedTypes) {
       TokenType type = null;
       if (ch >= 0 && ch <= 9
           || ch == 11
           || ch == 12
-          || ch >= 14 && ch <= 95
+          || ch >= 14 && ch <= 38
+          || ch >= 40 && ch <= 95
           || ch >= 97) {
         nextStates.set(45);
       }

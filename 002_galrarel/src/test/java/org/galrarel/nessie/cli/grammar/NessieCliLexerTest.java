@@ -42,10 +42,11 @@ class NessieCliLexerTest {
             TokenType.SEMICOLON, TokenType.EOF);
 
     List<Token> values =
-        lex("dev = 'my name'", active(TokenType.IDENTIFIER, TokenType.STRING_LITERAL));
+        lex("dev = 'my name' = 'x'", active(TokenType.IDENTIFIER, TokenType.STRING_LITERAL));
     assertThat(types(values))
         .containsExactly(
-            TokenType.IDENTIFIER, TokenType.EQUAL, TokenType.STRING_LITERAL, TokenType.EOF);
+            TokenType.IDENTIFIER, TokenType.EQUAL, TokenType.STRING_LITERAL, TokenType.EQUAL,
+            TokenType.STRING_LITERAL, TokenType.EOF);
     assertThat(values.get(2).getImage()).isEqualTo("'my name'");
     assertThat(types(lex("42 http://host:1/api", active(TokenType.POSITIVE_INT, TokenType.URI))))
         .containsExactly(TokenType.POSITIVE_INT, TokenType.URI, TokenType.EOF);
