@@ -10,6 +10,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,25 +38,41 @@ import java.util.Map;
  * </pre>
  *
  * <p>Errors answer {@code {"status":..,"errorCode":..,"message":..}}.
+ *
+ * <p>With the option {@code --oauth2} (see {@link OAuth2ServerStub} for the others, e.g.
+ * {@code 19120 --oauth2 --client cli:secret --user alice:pw}) it also serves the OAuth2 endpoints
+ * under {@code /oauth2}, and every API call needs a Bearer token issued there that has not expired.
  */
 public final class CatalogServerStub implements AutoCloseable {
 
   private final CatalogStore store = new CatalogStore();
   private final HttpServer server;
+  private final OAuth2ServerStub oauth2;
 
-  /** Starts the server on the port (0: any free port). */
-  public CatalogServerStub(int port) throws IOException {
+  /** Starts the server on the port (0: any free port), with OAuth2 when the options ask for it. */
+  public CatalogServerStub(int port, String... options) throws IOException {
+    oauth2 = OAuth2ServerStub.fromOptions(options);
     server = HttpServer.create(new InetSocketAddress(port), 0);
+    if (oauth2 != null) {
+      server.createContext("/oauth2/", oauth2::handle);
+    }
     // The one handler of the API; a wrapper (e.g. checking credentials) can go around it.
     server.createContext("/api/", this::handle);
     server.start();
   }
 
-  /** Starts the server on the port given (default 19120) until the process is stopped. */
+  /**
+   * Starts the server on the port given (default 19120), with the options that follow, until the
+   * process is stopped.
+   */
   public static void main(String[] args) throws IOException {
     int port = args.length > 0 ? Integer.parseInt(args[0]) : 19120;
-    CatalogServerStub stub = new CatalogServerStub(port);
+    String[] options = Arrays.copyOfRange(args, Math.min(1, args.length), args.length);
+    CatalogServerStub stub = new CatalogServerStub(port, options);
     System.out.println("Catalog stand-in at http://localhost:" + stub.port() + "/api");
+    if (stub.oauth2 != null) {
+      System.out.println("OAuth2 stand-in at http://localhost:" + stub.port() + "/oauth2");
+    }
   }
 
   /** The port the server listens on. */
@@ -72,6 +89,9 @@ public final class CatalogServerStub implements AutoCloseable {
     int status = 200;
     JsonNode answer;
     try {
+      if (oauth2 != null && !oauth2.authorized(exchange)) {
+        throw new CatalogStore.Failure(401, "UNAUTHORIZED", "A valid Bearer token is needed");
+      }
       List<String> path = new ArrayList<>();
       for (String segment : exchange.getRequestURI().getRawPath().split("/")) {
         if (!segment.isEmpty()) {

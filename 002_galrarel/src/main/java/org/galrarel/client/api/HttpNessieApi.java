@@ -77,7 +77,15 @@ public class HttpNessieApi implements NessieApiV1 {
    */
   public static HttpNessieApi connect(
       URI uri, Map<String, String> parameters, PrintStream console) {
-    return new HttpNessieApi(uri, parameters);
+    String authType = parameters.get("auth.type");
+    if (authType == null) {
+      return new HttpNessieApi(uri, parameters);
+    }
+    if (!authType.equalsIgnoreCase("oauth2")) {
+      throw new IllegalArgumentException("Unknown auth.type " + authType + " (only oauth2)");
+    }
+    var oauth2 = org.galrarel.client.auth.oauth2.OAuth2Client.signIn(parameters, console);
+    return new HttpNessieApi(uri, parameters, oauth2::authorizationHeader);
   }
 
   /** The CONNECT parameters this client was built with. */

@@ -1,14 +1,19 @@
 package org.galrarel.client.auth.oauth2;
 
+import java.time.Instant;
 import java.util.Objects;
+
+import javax.annotation.Nullable;
 
 /** An OAuth2 access token, as issued by the token endpoint. */
 public final class AccessToken {
 
   private final String payload;
+  @Nullable private final Instant expirationTime;
 
-  private AccessToken(String payload) {
+  private AccessToken(String payload, @Nullable Instant expirationTime) {
     this.payload = Objects.requireNonNull(payload, "payload");
+    this.expirationTime = expirationTime;
   }
 
   /**
@@ -18,7 +23,18 @@ public final class AccessToken {
    * @return the access token
    */
   public static AccessToken of(String payload) {
-    return new AccessToken(payload);
+    return new AccessToken(payload, null);
+  }
+
+  /**
+   * Creates a token that expires.
+   *
+   * @param payload the token value, as issued in {@code access_token}
+   * @param expirationTime when the token expires, or {@code null} if not known
+   * @return the token
+   */
+  public static AccessToken of(String payload, @Nullable Instant expirationTime) {
+    return new AccessToken(payload, expirationTime);
   }
 
   /**
@@ -28,6 +44,16 @@ public final class AccessToken {
    */
   public String getPayload() {
     return payload;
+  }
+
+  /**
+   * When the token expires.
+   *
+   * @return the expiration time, or {@code null} if not known
+   */
+  @Nullable
+  public Instant getExpirationTime() {
+    return expirationTime;
   }
 
   @Override
@@ -44,6 +70,6 @@ public final class AccessToken {
   /** Prints the token without its value, which is a secret. */
   @Override
   public String toString() {
-    return "AccessToken{payload=****}";
+    return "AccessToken{payload=****, expirationTime=" + expirationTime + "}";
   }
 }

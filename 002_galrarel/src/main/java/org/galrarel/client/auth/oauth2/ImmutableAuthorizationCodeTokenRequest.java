@@ -72,7 +72,7 @@ final class ImmutableAuthorizationCodeTokenRequest implements AuthorizationCodeT
    * The grant type to provide in {@link TokenRequestBase token requests}.
    * @return as-is
    */
-  @JsonProperty("grantType")
+  @JsonProperty("grant_type")
   @Override public GrantType getGrantType() {
     return grantType;
   }

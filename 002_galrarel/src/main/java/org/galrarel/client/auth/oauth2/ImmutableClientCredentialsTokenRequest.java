@@ -49,7 +49,7 @@ final class ImmutableClientCredentialsTokenRequest
    * The grant type to provide in {@link TokenRequestBase token requests}.
    * @return as-is
    */
-  @JsonProperty("grantType")
+  @JsonProperty("grant_type")
   @Override
   public GrantType getGrantType() {
     return grantType;

@@ -57,7 +57,7 @@ final class ImmutableDeviceCodeTokenRequest implements DeviceCodeTokenRequest {
     return clientId;
   }
 
-  @JsonProperty("grantType")
+  @JsonProperty("grant_type")
   @Override
   public GrantType getGrantType() {
     return grantType;

@@ -61,7 +61,7 @@ final class ImmutablePasswordTokenRequest implements PasswordTokenRequest {
   /**
    * {@inheritDoc}
    */
-  @JsonProperty("grantType")
+  @JsonProperty("grant_type")
   @Override
   public GrantType getGrantType() {
     return grantType;

@@ -59,7 +59,7 @@ final class ImmutableRefreshTokenRequest implements RefreshTokenRequest {
   /**
    * {@inheritDoc}
    */
-  @JsonProperty("grantType")
+  @JsonProperty("grant_type")
   @Override
   public GrantType getGrantType() {
     return grantType;

@@ -95,7 +95,7 @@ final class ImmutableTokenExchangeRequest implements TokenExchangeRequest {
    *
    * @return The computed-at-construction value of the {@code grantType} attribute.
    */
-  @JsonProperty("grantType")
+  @JsonProperty("grant_type")
   @Override
   public GrantType getGrantType() {
     return grantType;

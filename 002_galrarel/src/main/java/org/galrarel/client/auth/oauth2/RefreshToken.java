@@ -1,14 +1,19 @@
 package org.galrarel.client.auth.oauth2;
 
+import java.time.Instant;
 import java.util.Objects;
+
+import javax.annotation.Nullable;
 
 /** An OAuth2 refresh token, as issued by the token endpoint. */
 public final class RefreshToken {
 
   private final String payload;
+  @Nullable private final Instant expirationTime;
 
-  private RefreshToken(String payload) {
+  private RefreshToken(String payload, @Nullable Instant expirationTime) {
     this.payload = Objects.requireNonNull(payload, "payload");
+    this.expirationTime = expirationTime;
   }
 
   /**
@@ -18,7 +23,18 @@ public final class RefreshToken {
    * @return the refresh token
    */
   public static RefreshToken of(String payload) {
-    return new RefreshToken(payload);
+    return new RefreshToken(payload, null);
+  }
+
+  /**
+   * Creates a token that expires.
+   *
+   * @param payload the token value, as issued in {@code refresh_token}
+   * @param expirationTime when the token expires, or {@code null} if not known
+   * @return the token
+   */
+  public static RefreshToken of(String payload, @Nullable Instant expirationTime) {
+    return new RefreshToken(payload, expirationTime);
   }
 
   /**
@@ -28,6 +44,16 @@ public final class RefreshToken {
    */
   public String getPayload() {
     return payload;
+  }
+
+  /**
+   * When the token expires.
+   *
+   * @return the expiration time, or {@code null} if not known
+   */
+  @Nullable
+  public Instant getExpirationTime() {
+    return expirationTime;
   }
 
   @Override
@@ -44,6 +70,6 @@ public final class RefreshToken {
   /** Prints the token without its value, which is a secret. */
   @Override
   public String toString() {
-    return "RefreshToken{payload=****}";
+    return "RefreshToken{payload=****, expirationTime=" + expirationTime + "}";
   }
 }
