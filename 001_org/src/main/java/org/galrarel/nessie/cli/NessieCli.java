@@ -67,20 +67,69 @@ public class NessieCli {
   /** The syntax of each statement, printed by HELP; {@code <x>} is a placeholder. */
   private static final List<String[]> SYNTAX =
       List.of(
-          new String[] {"CONNECT TO <uri> [ ON <ref> ] [ USING <key> = <value> [ AND <key> = <value> ] ... ]", "connect to a server"},
-          new String[] {"USE [ REFERENCE | BRANCH | TAG ] <ref> [ AT <timestampOrHash> ] [ IN <catalog> ]", "make a reference current"},
-          new String[] {"SHOW REFERENCE [ <ref> ] [ AT <timestampOrHash> ] [ IN <catalog> ]", "name, type and hash of a reference"},
-          new String[] {"LIST REFERENCES [ IN <catalog> ] [ FILTER <filter> ] [ STARTING WITH <prefix> ] [ CONTAINING <text> ]", "list references"},
-          new String[] {"CREATE ( BRANCH | TAG ) [ IF NOT EXISTS ] <ref> [ FROM <fromRef> ] [ AT <timestampOrHash> ] [ IN <catalog> ]", "create a branch or tag"},
-          new String[] {"DROP ( BRANCH | TAG ) [ IF EXISTS ] <ref> [ IN <catalog> ]", "drop a branch or tag"},
-          new String[] {"ASSIGN ( BRANCH | TAG ) <ref> TO <to> [ AT <timestampOrHash> ] [ IN <catalog> ]", "point a branch or tag at another commit"},
-          new String[] {"MERGE [ DRY ] [ BRANCH | TAG ] <ref> [ AT <timestampOrHash> ] [ INTO <branch> ] [ BEHAVIOR ( NORMAL | FORCE | DROP ) ] [ BEHAVIORS <key> = ( NORMAL | FORCE | DROP ) [ AND <key> = ( NORMAL | FORCE | DROP ) ] ... ] [ IN <catalog> ]", "merge a reference into a branch"},
-          new String[] {"SHOW LOG [ ON <ref> ] [ AT <timestampOrHash> ] [ LIMIT <n> ] [ IN <catalog> ]", "the commit log"},
-          new String[] {"LIST CONTENTS [ ON <ref> ] [ AT <timestampOrHash> ] [ IN <catalog> ] [ FILTER <filter> ] [ STARTING WITH <prefix> ] [ CONTAINING <text> ]", "list contents"},
-          new String[] {"SHOW ( TABLE | VIEW | NAMESPACE | CONTENT ) <key> [ ON <ref> ] [ AT <timestampOrHash> ] [ IN <catalog> ]", "show a content as JSON"},
-          new String[] {"DROP ( TABLE | VIEW | NAMESPACE | CONTENT ) <key> [ ON <ref> ] [ IN <catalog> ]", "drop a content"},
-          new String[] {"CREATE NAMESPACE <namespace> [ ON <ref> ] [ SET <key> = <value> [ AND <key> = <value> ] ... ] [ IN <catalog> ]", "create a namespace"},
-          new String[] {"ALTER NAMESPACE <namespace> [ ON <ref> ] [ SET <key> = <value> [ AND <key> = <value> ] ... ] [ REMOVE <key> [ AND <key> ] ... ] [ IN <catalog> ]", "change a namespace's properties"},
+          new String[] {
+            "CONNECT TO <uri> [ ON <ref> ] [ USING <key> = <value> [ AND <key> = <value> ] ... ]",
+            "connect to a server"
+          },
+          new String[] {
+            "USE [ REFERENCE | BRANCH | TAG ] <ref> [ AT <timestampOrHash> ] [ IN <catalog> ]",
+            "make a reference current"
+          },
+          new String[] {
+            "SHOW REFERENCE [ <ref> ] [ AT <timestampOrHash> ] [ IN <catalog> ]",
+            "name, type and hash of a reference"
+          },
+          new String[] {
+            "LIST REFERENCES [ IN <catalog> ] [ FILTER <filter> ] [ STARTING WITH <prefix> ] ["
+                + " CONTAINING <text> ]",
+            "list references"
+          },
+          new String[] {
+            "CREATE ( BRANCH | TAG ) [ IF NOT EXISTS ] <ref> [ FROM <fromRef> ] [ AT"
+                + " <timestampOrHash> ] [ IN <catalog> ]",
+            "create a branch or tag"
+          },
+          new String[] {
+            "DROP ( BRANCH | TAG ) [ IF EXISTS ] <ref> [ IN <catalog> ]", "drop a branch or tag"
+          },
+          new String[] {
+            "ASSIGN ( BRANCH | TAG ) <ref> TO <to> [ AT <timestampOrHash> ] [ IN <catalog> ]",
+            "point a branch or tag at another commit"
+          },
+          new String[] {
+            "MERGE [ DRY ] [ BRANCH | TAG ] <ref> [ AT <timestampOrHash> ] [ INTO <branch> ] ["
+                + " BEHAVIOR ( NORMAL | FORCE | DROP ) ] [ BEHAVIORS <key> = ( NORMAL | FORCE |"
+                + " DROP ) [ AND <key> = ( NORMAL | FORCE | DROP ) ] ... ] [ IN <catalog> ]",
+            "merge a reference into a branch"
+          },
+          new String[] {
+            "SHOW LOG [ ON <ref> ] [ AT <timestampOrHash> ] [ LIMIT <n> ] [ IN <catalog> ]",
+            "the commit log"
+          },
+          new String[] {
+            "LIST CONTENTS [ ON <ref> ] [ AT <timestampOrHash> ] [ IN <catalog> ] [ FILTER <filter>"
+                + " ] [ STARTING WITH <prefix> ] [ CONTAINING <text> ]",
+            "list contents"
+          },
+          new String[] {
+            "SHOW ( TABLE | VIEW | NAMESPACE | CONTENT ) <key> [ ON <ref> ] [ AT <timestampOrHash>"
+                + " ] [ IN <catalog> ]",
+            "show a content as JSON"
+          },
+          new String[] {
+            "DROP ( TABLE | VIEW | NAMESPACE | CONTENT ) <key> [ ON <ref> ] [ IN <catalog> ]",
+            "drop a content"
+          },
+          new String[] {
+            "CREATE NAMESPACE <namespace> [ ON <ref> ] [ SET <key> = <value> [ AND <key> = <value>"
+                + " ] ... ] [ IN <catalog> ]",
+            "create a namespace"
+          },
+          new String[] {
+            "ALTER NAMESPACE <namespace> [ ON <ref> ] [ SET <key> = <value> [ AND <key> = <value> ]"
+                + " ... ] [ REMOVE <key> [ AND <key> ] ... ] [ IN <catalog> ]",
+            "change a namespace's properties"
+          },
           new String[] {"HELP [ <word> ] ...", "this help"},
           new String[] {"EXIT", "end the program"});
 
@@ -88,10 +137,13 @@ public class NessieCli {
 
   private final PrintStream out;
   private NessieApiV1 api;
+
   /** The current reference, with the hash it is used at. */
   private Reference current;
+
   /** The AT of USE, when the current reference is used read-only at a commit; else null. */
   private String currentAt;
+
   private boolean exit;
 
   public NessieCli(PrintStream out) {
@@ -146,10 +198,18 @@ public class NessieCli {
       currentAt = use.getRefTimestampOrHash();
       out.println("Using " + describe(ref) + (currentAt == null ? "" : " (read-only)"));
     } else if (spec instanceof ShowReferenceCommandSpec show) {
-      out.println(describe(getReference(null, refName(show.getRef()), at(show.getRef(), show.getRefTimestampOrHash()))));
+      out.println(
+          describe(
+              getReference(
+                  null, refName(show.getRef()), at(show.getRef(), show.getRefTimestampOrHash()))));
     } else if (spec instanceof ListReferencesCommandSpec list) {
       List<Reference> refs = api.getAllReferences();
-      filter(refs.stream(), Reference::name, list.getFilter(), list.getStartsWith(), list.getContains())
+      filter(
+              refs.stream(),
+              Reference::name,
+              list.getFilter(),
+              list.getStartsWith(),
+              list.getContains())
           .forEach(ref -> out.println(describe(ref)));
     } else if (spec instanceof CreateReferenceCommandSpec create) {
       createReference(create);
@@ -164,23 +224,44 @@ public class NessieCli {
         out.println("Note: " + drop.getRefType() + " " + drop.getRef() + " does not exist");
       }
     } else if (spec instanceof AssignReferenceCommandSpec assign) {
-      Reference ref = api.assignReference(ReferenceType.valueOf(assign.getRefType()), assign.getRef(), assign.getTo(), assign.getRefTimestampOrHash());
+      Reference ref =
+          api.assignReference(
+              ReferenceType.valueOf(assign.getRefType()),
+              assign.getRef(),
+              assign.getTo(),
+              assign.getRefTimestampOrHash());
       refreshCurrent(ref);
       out.println("Assigned " + describe(ref));
     } else if (spec instanceof MergeBranchCommandSpec merge) {
       merge(merge);
     } else if (spec instanceof ShowLogCommandSpec log) {
       String ref = refName(log.getRef());
-      for (LogEntry entry : api.getCommitLog(ref, at(log.getRef(), log.getRefTimestampOrHash()), log.getLimit() == null ? 0 : log.getLimit())) {
+      for (LogEntry entry :
+          api.getCommitLog(
+              ref,
+              at(log.getRef(), log.getRefTimestampOrHash()),
+              log.getLimit() == null ? 0 : log.getLimit())) {
         var meta = entry.commitMeta();
-        out.println(meta.hash() + "  " + meta.author() + "  " + meta.commitTime() + "  " + meta.message());
+        out.println(
+            meta.hash() + "  " + meta.author() + "  " + meta.commitTime() + "  " + meta.message());
       }
     } else if (spec instanceof ListContentsCommandSpec list) {
-      List<Entry> entries = api.getEntries(refName(list.getRef()), at(list.getRef(), list.getRefTimestampOrHash()));
-      filter(entries.stream(), e -> e.key().toString(), list.getFilter(), list.getStartsWith(), list.getContains())
+      List<Entry> entries =
+          api.getEntries(refName(list.getRef()), at(list.getRef(), list.getRefTimestampOrHash()));
+      filter(
+              entries.stream(),
+              e -> e.key().toString(),
+              list.getFilter(),
+              list.getStartsWith(),
+              list.getContains())
           .forEach(e -> out.println(e.type() + " " + e.key()));
     } else if (spec instanceof ShowContentCommandSpec show) {
-      Content content = getContent(show.getRef(), at(show.getRef(), show.getRefTimestampOrHash()), show.getContentKind(), show.getContentKey());
+      Content content =
+          getContent(
+              show.getRef(),
+              at(show.getRef(), show.getRefTimestampOrHash()),
+              show.getContentKind(),
+              show.getContentKey());
       try {
         printJson(JSON.writeValueAsString(content));
       } catch (IOException e) {
@@ -196,23 +277,37 @@ public class NessieCli {
         getContent(create.getRef(), null, "CONTENT", create.getNamespace());
         throw new IllegalArgumentException(create.getNamespace() + " already exists");
       } catch (NessieContentNotFoundException e) {
-        commit(create.getRef(), spec, new Operation.Put(ContentKey.fromDotted(create.getNamespace()), new Namespace(create.setProperties())));
+        commit(
+            create.getRef(),
+            spec,
+            new Operation.Put(
+                ContentKey.fromDotted(create.getNamespace()),
+                new Namespace(create.setProperties())));
         out.println("Created NAMESPACE " + create.getNamespace());
       }
     } else if (spec instanceof AlterNamespaceCommandSpec alter) {
-      Namespace namespace = (Namespace) getContent(alter.getRef(), null, "NAMESPACE", alter.getNamespace());
+      Namespace namespace =
+          (Namespace) getContent(alter.getRef(), null, "NAMESPACE", alter.getNamespace());
       Map<String, String> properties = new HashMap<>(namespace.properties());
       properties.putAll(alter.setProperties());
       properties.keySet().removeAll(alter.removeProperties());
-      commit(alter.getRef(), spec, new Operation.Put(ContentKey.fromDotted(alter.getNamespace()), new Namespace(properties)));
+      commit(
+          alter.getRef(),
+          spec,
+          new Operation.Put(
+              ContentKey.fromDotted(alter.getNamespace()), new Namespace(properties)));
       out.println("Altered NAMESPACE " + alter.getNamespace());
     }
   }
 
   private void connect(ConnectCommandSpec connect) throws NessieException {
-    NessieApiV1 connected = HttpNessieApi.connect(URI.create(connect.getUri()), connect.getParameters(), out);
+    NessieApiV1 connected =
+        HttpNessieApi.connect(URI.create(connect.getUri()), connect.getParameters(), out);
     try {
-      current = connect.getInitialReference() == null ? connected.getDefaultBranch() : connected.getReference(connect.getInitialReference(), null);
+      current =
+          connect.getInitialReference() == null
+              ? connected.getDefaultBranch()
+              : connected.getReference(connect.getInitialReference(), null);
     } catch (NessieException e) {
       connected.close();
       throw e;
@@ -232,7 +327,9 @@ public class NessieCli {
       at = currentAt;
     }
     try {
-      Reference ref = api.createReference(ReferenceType.valueOf(create.getRefType()), create.getRef(), from, at);
+      Reference ref =
+          api.createReference(
+              ReferenceType.valueOf(create.getRefType()), create.getRef(), from, at);
       out.println("Created " + describe(ref));
     } catch (NessieReferenceAlreadyExistsException e) {
       if (!create.isConditional()) {
@@ -247,28 +344,49 @@ public class NessieCli {
     getReference(merge.getRefType(), from, null);
     String into = merge.getInto() == null ? current.name() : merge.getInto();
     Map<ContentKey, MergeBehavior> keyBehaviors = new HashMap<>();
-    merge.getKeyMergeBehaviors().forEach((key, behavior) -> keyBehaviors.put(ContentKey.fromDotted(key), MergeBehavior.valueOf(behavior)));
-    MergeResult result = api.merge(from, at(merge.getRef(), merge.getRefTimestampOrHash()), into,
-        merge.getDefaultMergeBehavior() == null ? null : MergeBehavior.valueOf(merge.getDefaultMergeBehavior()),
-        keyBehaviors, merge.isDryRun());
+    merge
+        .getKeyMergeBehaviors()
+        .forEach(
+            (key, behavior) ->
+                keyBehaviors.put(ContentKey.fromDotted(key), MergeBehavior.valueOf(behavior)));
+    MergeResult result =
+        api.merge(
+            from,
+            at(merge.getRef(), merge.getRefTimestampOrHash()),
+            into,
+            merge.getDefaultMergeBehavior() == null
+                ? null
+                : MergeBehavior.valueOf(merge.getDefaultMergeBehavior()),
+            keyBehaviors,
+            merge.isDryRun());
     if (!merge.isDryRun()) {
       refreshCurrent(api.getReference(into, null));
     }
-    out.println((merge.isDryRun() ? "Dry run: would merge " : "Merged ") + from + " into " + into
-        + ", keys: " + result.mergedKeys() + ", conflicts: " + result.conflicts());
+    out.println(
+        (merge.isDryRun() ? "Dry run: would merge " : "Merged ")
+            + from
+            + " into "
+            + into
+            + ", keys: "
+            + result.mergedKeys()
+            + ", conflicts: "
+            + result.conflicts());
   }
 
   /** The reference at the hash or timestamp; of the type given, if any. */
-  private Reference getReference(String type, String name, String hashOrTimestamp) throws NessieException {
+  private Reference getReference(String type, String name, String hashOrTimestamp)
+      throws NessieException {
     Reference ref = api.getReference(name, hashOrTimestamp);
     if (type != null && !type.equals("REFERENCE") && ref.type() != ReferenceType.valueOf(type)) {
-      throw new NessieReferenceNotFoundException(type + " " + name + " not found, it is a " + ref.type());
+      throw new NessieReferenceNotFoundException(
+          type + " " + name + " not found, it is a " + ref.type());
     }
     return ref;
   }
 
   /** The content, which must be of the kind named unless the kind is CONTENT. */
-  private Content getContent(String ref, String at, String kind, String key) throws NessieException {
+  private Content getContent(String ref, String at, String kind, String key)
+      throws NessieException {
     Content content = api.getContent(refName(ref), at, ContentKey.fromDotted(key));
     if (!kind.equals("CONTENT") && content.type() != ContentType.valueOf(kind)) {
       throw new IllegalArgumentException(key + " is a " + content.type() + ", not a " + kind);
@@ -281,7 +399,8 @@ public class NessieCli {
     if (ref == null && currentAt != null) {
       throw new IllegalArgumentException(current.name() + " is used read-only at " + currentAt);
     }
-    refreshCurrent(api.commit(refName(ref), null, spec.sourceNode().getSource(), List.of(operation)));
+    refreshCurrent(
+        api.commit(refName(ref), null, spec.sourceNode().getSource(), List.of(operation)));
   }
 
   /** Follows a change of the current reference, unless it is used at a fixed commit. */
@@ -304,10 +423,13 @@ public class NessieCli {
     return ref.type() + " " + ref.name() + " @ " + ref.hash();
   }
 
-  private static <T> Stream<T> filter(Stream<T> items, Function<T, String> name, String regex, String prefix, String text) {
-    return items.filter(item -> (regex == null || Pattern.matches(regex, name.apply(item)))
-        && (prefix == null || name.apply(item).startsWith(prefix))
-        && (text == null || name.apply(item).contains(text)));
+  private static <T> Stream<T> filter(
+      Stream<T> items, Function<T, String> name, String regex, String prefix, String text) {
+    return items.filter(
+        item ->
+            (regex == null || Pattern.matches(regex, name.apply(item)))
+                && (prefix == null || name.apply(item).startsWith(prefix))
+                && (text == null || name.apply(item).contains(text)));
   }
 
   /**

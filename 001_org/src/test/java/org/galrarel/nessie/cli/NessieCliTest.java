@@ -45,8 +45,13 @@ class NessieCliTest {
   private void putTable(String branch, String key, String location) throws Exception {
     try (HttpNessieApi api =
         new HttpNessieApi(URI.create("http://localhost:" + server.port() + "/api"), Map.of())) {
-      api.commit(branch, "curl", "put " + key,
-          List.of(new Operation.Put(ContentKey.fromDotted(key), new IcebergTable(location, 7, 1, 0, 0))));
+      api.commit(
+          branch,
+          "curl",
+          "put " + key,
+          List.of(
+              new Operation.Put(
+                  ContentKey.fromDotted(key), new IcebergTable(location, 7, 1, 0, 0))));
     }
   }
 
@@ -89,7 +94,8 @@ class NessieCliTest {
             "SHOW LOG LIMIT 2");
     assertThat(output)
         .contains("Created NAMESPACE db", "Altered NAMESPACE db")
-        .contains("{\n  \"type\": \"NAMESPACE\",\n  \"properties\": {\n    \"tier\": \"silver\"\n  }\n}")
+        .contains(
+            "{\n  \"type\": \"NAMESPACE\",\n  \"properties\": {\n    \"tier\": \"silver\"\n  }\n}")
         .contains("main> TABLE db.t1\nmain> ")
         .contains("\"metadataLocation\": \"s3://b/t1\",\n  \"snapshotId\": 7,")
         .contains("Error: db.t1 is a TABLE, not a VIEW", "Dropped CONTENT db.t1")
@@ -127,15 +133,16 @@ class NessieCliTest {
         .contains("CREATE ( BRANCH | TAG )  -- create a branch or tag\n")
         .contains("SHOW LOG  -- the commit log\n")
         .contains(
-            "CREATE NAMESPACE <namespace> [ ON <ref> ] [ SET <key> = <value> [ AND <key> = <value> ]"
-                + " ... ] [ IN <catalog> ]  -- create a namespace\n")
+            "CREATE NAMESPACE <namespace> [ ON <ref> ] [ SET <key> = <value> [ AND <key> = <value>"
+                + " ] ... ] [ IN <catalog> ]  -- create a namespace\n")
         .doesNotContain("CREATE ( BRANCH | TAG ) [");
     assertThat(output.split("-- this help", -1)).hasSize(2);
   }
 
   @Test
   void errorsPrintOneLineAndReadingGoesOn() {
-    String output = run("LIST REFERENCES", connect, "SHOW REFERENCE nope", "USE ?", "SHOW REFERENCE");
+    String output =
+        run("LIST REFERENCES", connect, "SHOW REFERENCE nope", "USE ?", "SHOW REFERENCE");
     assertThat(output)
         .contains("> Not connected: use CONNECT TO <uri> first\n")
         .contains("Error: Reference 'nope' not found\n")

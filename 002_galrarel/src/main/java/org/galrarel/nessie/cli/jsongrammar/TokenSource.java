@@ -17,8 +17,8 @@ public abstract class TokenSource implements CharSequence {
   private Token lastCached;
 
   /**
-   * The lexers pass the tab size (used for columns) and four further settings that this source
-   * does not need.
+   * The lexers pass the tab size (used for columns) and four further settings that this source does
+   * not need.
    */
   protected TokenSource(
       String inputSource,
@@ -73,7 +73,10 @@ public abstract class TokenSource implements CharSequence {
     return input.toString();
   }
 
-  /** Appends a token to the cache, after the last one cached; a token from an earlier offset starts it anew. */
+  /**
+   * Appends a token to the cache, after the last one cached; a token from an earlier offset starts
+   * it anew.
+   */
   protected void cacheToken(Token token) {
     if (lastCached != null && token.getBeginOffset() >= lastCached.getEndOffset()) {
       lastCached.nextCached = token;
@@ -106,7 +109,9 @@ public abstract class TokenSource implements CharSequence {
     return startingLine + (index >= 0 ? index : -index - 2);
   }
 
-  /** The column of an offset, counted from the starting column on the first line and from 1 after. */
+  /**
+   * The column of an offset, counted from the starting column on the first line and from 1 after.
+   */
   public int getColumnFromOffset(int offset) {
     int line = getLineFromOffset(offset) - startingLine;
     int column = line == 0 ? startingColumn : 1;
