@@ -4,9 +4,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
-import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** A token request with the authorization code grant (RFC 6749, section 4.1.3). */
@@ -43,25 +40,8 @@ interface AuthorizationCodeTokenRequest extends TokenRequestBase, PublicClientRe
   String getRedirectUri();
 
   /** Builds {@link AuthorizationCodeTokenRequest} instances. */
-  interface Builder {
-
-    /**
-     * Sets the {@link AuthorizationCodeTokenRequest#getScope() scope}.
-     *
-     * @param scope the scope, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder scope(@Nullable String scope);
-
-    /**
-     * Sets the {@link AuthorizationCodeTokenRequest#getClientId() client ID}.
-     *
-     * @param clientId the client ID, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder clientId(@Nullable String clientId);
+  interface Builder
+      extends TokenRequestBase.Builder<Builder>, PublicClientRequest.Builder<Builder> {
 
     /**
      * Sets the {@link AuthorizationCodeTokenRequest#getCode() authorization code}.

@@ -2,10 +2,6 @@ package org.galrarel.client.auth.oauth2;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
-import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
-import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** A token request with the client credentials grant (RFC 6749, section 4.4.2). */
@@ -26,16 +22,7 @@ interface ClientCredentialsTokenRequest extends TokenRequestBase {
   }
 
   /** Builds {@link ClientCredentialsTokenRequest} instances. */
-  interface Builder {
-
-    /**
-     * Sets the {@link ClientCredentialsTokenRequest#getScope() scope}.
-     *
-     * @param scope the scope, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder scope(@Nullable String scope);
+  interface Builder extends TokenRequestBase.Builder<Builder> {
 
     /**
      * Builds the request.

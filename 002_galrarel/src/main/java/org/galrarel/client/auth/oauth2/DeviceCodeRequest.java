@@ -4,9 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
 import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** A device authorization request (RFC 8628, section 3.1). */
@@ -25,16 +23,7 @@ interface DeviceCodeRequest extends PublicClientRequest {
   String getScope();
 
   /** Builds {@link DeviceCodeRequest} instances. */
-  interface Builder {
-
-    /**
-     * Sets the {@link DeviceCodeRequest#getClientId() client ID}.
-     *
-     * @param clientId the client ID, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder clientId(@Nullable String clientId);
+  interface Builder extends PublicClientRequest.Builder<Builder> {
 
     /**
      * Sets the {@link DeviceCodeRequest#getScope() scope}.

@@ -3,11 +3,8 @@ package org.galrarel.client.auth.oauth2;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
-
 import java.net.URI;
-
 import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** A device authorization response (RFC 8628, section 3.2). */
@@ -41,8 +38,8 @@ public interface DeviceCodeResponse {
   URI getVerificationUri();
 
   /**
-   * A verification URI that includes the {@link #getUserCode() user code}:
-   * {@code verification_uri_complete}.
+   * A verification URI that includes the {@link #getUserCode() user code}: {@code
+   * verification_uri_complete}.
    *
    * @return the complete verification URI, or {@code null} if none
    */

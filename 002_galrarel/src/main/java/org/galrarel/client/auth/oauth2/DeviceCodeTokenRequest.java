@@ -4,9 +4,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
-import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** A token request with the device authorization grant (RFC 8628, section 3.4). */
@@ -27,8 +24,8 @@ interface DeviceCodeTokenRequest extends TokenRequestBase, PublicClientRequest {
   }
 
   /**
-   * The device verification code from the {@link DeviceCodeResponse device authorization
-   * response}: {@code device_code=[value]}.
+   * The device verification code from the {@link DeviceCodeResponse device authorization response}:
+   * {@code device_code=[value]}.
    *
    * @return the device code
    */
@@ -36,25 +33,8 @@ interface DeviceCodeTokenRequest extends TokenRequestBase, PublicClientRequest {
   String getDeviceCode();
 
   /** Builds {@link DeviceCodeTokenRequest} instances. */
-  interface Builder {
-
-    /**
-     * Sets the {@link DeviceCodeTokenRequest#getScope() scope}.
-     *
-     * @param scope the scope, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder scope(@Nullable String scope);
-
-    /**
-     * Sets the {@link DeviceCodeTokenRequest#getClientId() client ID}.
-     *
-     * @param clientId the client ID, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder clientId(@Nullable String clientId);
+  interface Builder
+      extends TokenRequestBase.Builder<Builder>, PublicClientRequest.Builder<Builder> {
 
     /**
      * Sets the {@link DeviceCodeTokenRequest#getDeviceCode() device code}.

@@ -4,8 +4,8 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonValue;
 
 /**
- * The OAuth2 grant types supported by this client, each with its standard {@code grant_type}
- * name, which is also its JSON representation.
+ * The OAuth2 grant types supported by this client, each with its standard {@code grant_type} name,
+ * which is also its JSON representation.
  */
 public enum GrantType {
 
@@ -19,8 +19,8 @@ public enum GrantType {
   AUTHORIZATION_CODE("authorization_code"),
 
   /**
-   * The device authorization grant (RFC 8628):
-   * {@code grant_type=urn:ietf:params:oauth:grant-type:device_code}.
+   * The device authorization grant (RFC 8628): {@code
+   * grant_type=urn:ietf:params:oauth:grant-type:device_code}.
    */
   DEVICE_CODE("urn:ietf:params:oauth:grant-type:device_code"),
 
@@ -28,8 +28,8 @@ public enum GrantType {
   REFRESH_TOKEN("refresh_token"),
 
   /**
-   * The token exchange grant (RFC 8693):
-   * {@code grant_type=urn:ietf:params:oauth:grant-type:token-exchange}.
+   * The token exchange grant (RFC 8693): {@code
+   * grant_type=urn:ietf:params:oauth:grant-type:token-exchange}.
    */
   TOKEN_EXCHANGE("urn:ietf:params:oauth:grant-type:token-exchange");
 

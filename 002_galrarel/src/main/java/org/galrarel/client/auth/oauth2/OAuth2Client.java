@@ -7,7 +7,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.MissingNode;
 import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -31,13 +30,12 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
-
 import javax.annotation.Nullable;
 
 /**
- * Signs in with OAuth2 as the CONNECT parameters say ({@code oauth2.grant-type},
- * {@code oauth2.token-endpoint}, {@code oauth2.client-id}, ...) and keeps the tokens:
- * {@link #authorizationHeader()} gives {@code Bearer <access token>} for each API request.
+ * Signs in with OAuth2 as the CONNECT parameters say ({@code oauth2.grant-type}, {@code
+ * oauth2.token-endpoint}, {@code oauth2.client-id}, ...) and keeps the tokens: {@link
+ * #authorizationHeader()} gives {@code Bearer <access token>} for each API request.
  *
  * <p>Requests go to the endpoints as the standard form, built from the JSON names of the request
  * classes; with {@code oauth2.client-secret} the client authenticates with HTTP Basic, without it
@@ -50,6 +48,7 @@ public final class OAuth2Client {
   private static final ObjectMapper JSON =
       new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
   private static final TypeReference<Map<String, Object>> FIELDS = new TypeReference<>() {};
+
   /** How long the client waits for the user to approve in a browser. */
   private static final long USER_WAIT_SECONDS = 300;
 
@@ -59,12 +58,16 @@ public final class OAuth2Client {
   private final URI tokenEndpoint;
   private final String clientId;
   @Nullable private final String clientSecret;
+
   /** The client ID for the form: only a public client sends it there. */
   @Nullable private final String publicClientId;
+
   @Nullable private final String scope;
   @Nullable private final TokenExchangeConfig exchangeConfig;
+
   /** The tokens of the grant or of their refresh. */
   private Tokens tokens;
+
   /** The access token sent: that of {@link #tokens}, or the one it was exchanged for. */
   @Nullable private AccessToken access;
 
@@ -76,12 +79,15 @@ public final class OAuth2Client {
     clientSecret = parameters.get("oauth2.client-secret");
     publicClientId = clientSecret == null ? clientId : null;
     scope = parameters.get("oauth2.scope");
-    exchangeConfig = !"true".equalsIgnoreCase(parameters.get("oauth2.token-exchange")) ? null
-        : ImmutableTokenExchangeConfig.builder()
-            .audience(Optional.ofNullable(parameters.get("oauth2.token-exchange.audience")))
-            .resource(Optional.ofNullable(parameters.get("oauth2.token-exchange.resource"))
-                .map(URI::create))
-            .build();
+    exchangeConfig =
+        !"true".equalsIgnoreCase(parameters.get("oauth2.token-exchange"))
+            ? null
+            : ImmutableTokenExchangeConfig.builder()
+                .audience(Optional.ofNullable(parameters.get("oauth2.token-exchange.audience")))
+                .resource(
+                    Optional.ofNullable(parameters.get("oauth2.token-exchange.resource"))
+                        .map(URI::create))
+                .build();
   }
 
   /**
@@ -133,22 +139,38 @@ public final class OAuth2Client {
       case "client_credentials":
         return token(ImmutableClientCredentialsTokenRequest.builder().scope(scope).build());
       case "password":
-        return token(ImmutablePasswordTokenRequest.builder().scope(scope).clientId(publicClientId)
-            .username(required("oauth2.username")).password(required("oauth2.password")).build());
+        return token(
+            ImmutablePasswordTokenRequest.builder()
+                .scope(scope)
+                .clientId(publicClientId)
+                .username(required("oauth2.username"))
+                .password(required("oauth2.password"))
+                .build());
       case "authorization_code":
         return authorizationCode();
       case "device_code":
         return deviceCode();
       default:
-        throw new OAuth2Exception("oauth2.grant-type " + grantType + " is not one of "
-            + "client_credentials, password, authorization_code, device_code", null, null);
+        throw new OAuth2Exception(
+            "oauth2.grant-type "
+                + grantType
+                + " is not one of "
+                + "client_credentials, password, authorization_code, device_code",
+            null,
+            null);
     }
   }
 
   private Tokens refresh(RefreshToken refresh) {
-    Tokens fresh = token(ImmutableRefreshTokenRequest.builder().scope(scope)
-        .clientId(publicClientId).refreshToken(refresh.getPayload()).build());
-    return fresh.getRefreshToken() != null ? fresh
+    Tokens fresh =
+        token(
+            ImmutableRefreshTokenRequest.builder()
+                .scope(scope)
+                .clientId(publicClientId)
+                .refreshToken(refresh.getPayload())
+                .build());
+    return fresh.getRefreshToken() != null
+        ? fresh
         : ImmutableTokens.copyOf(fresh).withRefreshToken(refresh);
   }
 
@@ -157,19 +179,23 @@ public final class OAuth2Client {
     RefreshToken refreshToken = grantTokens.getRefreshToken();
     TypedToken subject = exchangeConfig.getSubjectTokenProvider().apply(accessToken, refreshToken);
     TypedToken actor = exchangeConfig.getActorTokenProvider().apply(accessToken, refreshToken);
-    return token(ImmutableTokenExchangeRequest.builder().scope(scope).clientId(publicClientId)
-        .resource(exchangeConfig.getResource().orElse(null))
-        .audience(exchangeConfig.getAudience().orElse(null))
-        .requestedTokenType(exchangeConfig.getRequestedTokenType())
-        .subjectToken(subject.getPayload()).subjectTokenType(subject.getTokenType())
-        .actorToken(actor == null ? null : actor.getPayload())
-        .actorTokenType(actor == null ? null : actor.getTokenType())
-        .build());
+    return token(
+        ImmutableTokenExchangeRequest.builder()
+            .scope(scope)
+            .clientId(publicClientId)
+            .resource(exchangeConfig.getResource().orElse(null))
+            .audience(exchangeConfig.getAudience().orElse(null))
+            .requestedTokenType(exchangeConfig.getRequestedTokenType())
+            .subjectToken(subject.getPayload())
+            .subjectTokenType(subject.getTokenType())
+            .actorToken(actor == null ? null : actor.getPayload())
+            .actorTokenType(actor == null ? null : actor.getTokenType())
+            .build());
   }
 
   /**
-   * Listens on 127.0.0.1 for the redirect, prints the authorization URL and exchanges the code
-   * that comes back with the state sent.
+   * Listens on 127.0.0.1 for the redirect, prints the authorization URL and exchanges the code that
+   * comes back with the state sent.
    */
   private Tokens authorizationCode() {
     URI authEndpoint = URI.create(required("oauth2.auth-endpoint"));
@@ -181,24 +207,33 @@ public final class OAuth2Client {
     } catch (IOException e) {
       throw new OAuth2Exception("Cannot listen for the sign-in redirect: " + e, null, e);
     }
-    listener.createContext("/callback", redirect -> {
-      Map<String, String> query = decode(redirect.getRequestURI().getRawQuery());
-      boolean ok = state.equals(query.get("state")) && query.containsKey("code");
-      byte[] page = (ok ? "Signed in; you can close this window."
-          : "Sign-in failed: " + query.getOrDefault("error", "wrong state")).getBytes(
-              StandardCharsets.UTF_8);
-      redirect.sendResponseHeaders(ok ? 200 : 400, page.length);
-      try (OutputStream out = redirect.getResponseBody()) {
-        out.write(page);
-      }
-      if (ok) {
-        code.complete(query.get("code"));
-      } else {
-        code.completeExceptionally(new OAuth2Exception("Sign-in at " + authEndpoint + " failed: "
-            + query.getOrDefault("error", "the redirect had the wrong state"),
-            query.get("error"), null));
-      }
-    });
+    listener.createContext(
+        "/callback",
+        redirect -> {
+          Map<String, String> query = decode(redirect.getRequestURI().getRawQuery());
+          boolean ok = state.equals(query.get("state")) && query.containsKey("code");
+          byte[] page =
+              (ok
+                      ? "Signed in; you can close this window."
+                      : "Sign-in failed: " + query.getOrDefault("error", "wrong state"))
+                  .getBytes(StandardCharsets.UTF_8);
+          redirect.sendResponseHeaders(ok ? 200 : 400, page.length);
+          try (OutputStream out = redirect.getResponseBody()) {
+            out.write(page);
+          }
+          if (ok) {
+            code.complete(query.get("code"));
+          } else {
+            code.completeExceptionally(
+                new OAuth2Exception(
+                    "Sign-in at "
+                        + authEndpoint
+                        + " failed: "
+                        + query.getOrDefault("error", "the redirect had the wrong state"),
+                    query.get("error"),
+                    null));
+          }
+        });
     listener.start();
     try {
       String redirectUri = "http://127.0.0.1:" + listener.getAddress().getPort() + "/callback";
@@ -210,9 +245,13 @@ public final class OAuth2Client {
       query.put("scope", scope);
       console.println("To sign in, open " + authEndpoint + "?" + encode(query));
       console.flush();
-      return token(ImmutableAuthorizationCodeTokenRequest.builder().scope(scope)
-          .clientId(publicClientId).redirectUri(redirectUri)
-          .code(code.get(USER_WAIT_SECONDS, TimeUnit.SECONDS)).build());
+      return token(
+          ImmutableAuthorizationCodeTokenRequest.builder()
+              .scope(scope)
+              .clientId(publicClientId)
+              .redirectUri(redirectUri)
+              .code(code.get(USER_WAIT_SECONDS, TimeUnit.SECONDS))
+              .build());
     } catch (ExecutionException e) {
       throw (OAuth2Exception) e.getCause();
     } catch (TimeoutException e) {
@@ -230,16 +269,30 @@ public final class OAuth2Client {
     URI deviceEndpoint = URI.create(required("oauth2.device-auth-endpoint"));
     DeviceCodeResponse device;
     try {
-      device = JSON.treeToValue(post(deviceEndpoint, ImmutableDeviceCodeRequest.builder()
-          .clientId(publicClientId).scope(scope).build()), DeviceCodeResponse.class);
+      device =
+          JSON.treeToValue(
+              post(
+                  deviceEndpoint,
+                  ImmutableDeviceCodeRequest.builder()
+                      .clientId(publicClientId)
+                      .scope(scope)
+                      .build()),
+              DeviceCodeResponse.class);
     } catch (JsonProcessingException e) {
       throw new OAuth2Exception("Unexpected answer from " + deviceEndpoint + ": " + e, null, e);
     }
-    console.println("To sign in, open " + device.getVerificationUri() + " and enter the code "
-        + device.getUserCode());
+    console.println(
+        "To sign in, open "
+            + device.getVerificationUri()
+            + " and enter the code "
+            + device.getUserCode());
     console.flush();
-    DeviceCodeTokenRequest request = ImmutableDeviceCodeTokenRequest.builder().scope(scope)
-        .clientId(publicClientId).deviceCode(device.getDeviceCode()).build();
+    DeviceCodeTokenRequest request =
+        ImmutableDeviceCodeTokenRequest.builder()
+            .scope(scope)
+            .clientId(publicClientId)
+            .deviceCode(device.getDeviceCode())
+            .build();
     Instant deadline = Instant.now().plusSeconds(device.getExpiresInSeconds());
     long interval = device.getIntervalSeconds() == null ? 5 : device.getIntervalSeconds();
     while (Instant.now().isBefore(deadline)) {
@@ -257,8 +310,10 @@ public final class OAuth2Client {
         }
       }
     }
-    throw new OAuth2Exception("The user code " + device.getUserCode() + " was not approved "
-        + "before it expired", "expired_token", null);
+    throw new OAuth2Exception(
+        "The user code " + device.getUserCode() + " was not approved " + "before it expired",
+        "expired_token",
+        null);
   }
 
   /** Sends a request to the token endpoint and reads the tokens of the answer. */
@@ -270,23 +325,29 @@ public final class OAuth2Client {
     }
     JsonNode refresh = answer.get("refresh_token");
     return ImmutableTokens.builder()
-        .accessToken(AccessToken.of(answer.get("access_token").asText(),
-            expiry(now, answer.get("expires_in"))))
-        .refreshToken(refresh == null || refresh.isNull() ? null
-            : RefreshToken.of(refresh.asText(), expiry(now, answer.get("refresh_expires_in"))))
+        .accessToken(
+            AccessToken.of(
+                answer.get("access_token").asText(), expiry(now, answer.get("expires_in"))))
+        .refreshToken(
+            refresh == null || refresh.isNull()
+                ? null
+                : RefreshToken.of(refresh.asText(), expiry(now, answer.get("refresh_expires_in"))))
         .build();
   }
 
   /** Posts the request as a form, authenticating a confidential client, and reads the answer. */
   private JsonNode post(URI endpoint, Object request) {
-    HttpRequest.Builder post = HttpRequest.newBuilder(endpoint)
-        .header("Content-Type", "application/x-www-form-urlencoded")
-        .header("Accept", "application/json")
-        .POST(HttpRequest.BodyPublishers.ofString(encode(JSON.convertValue(request, FIELDS))));
+    HttpRequest.Builder post =
+        HttpRequest.newBuilder(endpoint)
+            .header("Content-Type", "application/x-www-form-urlencoded")
+            .header("Accept", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString(encode(JSON.convertValue(request, FIELDS))));
     if (clientSecret != null) {
       String credentials = encode(clientId) + ":" + encode(clientSecret);
-      post.header("Authorization", "Basic " + Base64.getEncoder().encodeToString(
-          credentials.getBytes(StandardCharsets.UTF_8)));
+      post.header(
+          "Authorization",
+          "Basic "
+              + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)));
     }
     HttpResponse<String> response;
     try {
@@ -306,9 +367,14 @@ public final class OAuth2Client {
     if (response.statusCode() >= 400 || answer.has("error")) {
       String error = answer.path("error").asText(null);
       String description = answer.path("error_description").asText(null);
-      throw new OAuth2Exception("Sign-in refused by " + endpoint + ": "
-          + (error == null ? "HTTP " + response.statusCode() : error)
-          + (description == null ? "" : " (" + description + ")"), error, null);
+      throw new OAuth2Exception(
+          "Sign-in refused by "
+              + endpoint
+              + ": "
+              + (error == null ? "HTTP " + response.statusCode() : error)
+              + (description == null ? "" : " (" + description + ")"),
+          error,
+          null);
     }
     return answer;
   }
@@ -331,18 +397,20 @@ public final class OAuth2Client {
 
   @Nullable
   private static Instant expiry(Instant now, @Nullable JsonNode seconds) {
-    return seconds == null || !seconds.canConvertToLong() ? null
+    return seconds == null || !seconds.canConvertToLong()
+        ? null
         : now.plusSeconds(seconds.asLong());
   }
 
   /** The fields as {@code name=value&...}, form-encoded, leaving null values out. */
   private static String encode(Map<String, ?> fields) {
     StringJoiner form = new StringJoiner("&");
-    fields.forEach((name, value) -> {
-      if (value != null) {
-        form.add(encode(name) + "=" + encode(value.toString()));
-      }
-    });
+    fields.forEach(
+        (name, value) -> {
+          if (value != null) {
+            form.add(encode(name) + "=" + encode(value.toString()));
+          }
+        });
     return form.toString();
   }
 
@@ -354,7 +422,8 @@ public final class OAuth2Client {
     Map<String, String> fields = new HashMap<>();
     for (String pair : query == null ? new String[0] : query.split("&")) {
       String[] nameValue = pair.split("=", 2);
-      fields.put(URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8),
+      fields.put(
+          URLDecoder.decode(nameValue[0], StandardCharsets.UTF_8),
           URLDecoder.decode(nameValue.length > 1 ? nameValue[1] : "", StandardCharsets.UTF_8));
     }
     return fields;

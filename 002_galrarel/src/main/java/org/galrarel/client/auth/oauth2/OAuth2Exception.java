@@ -3,9 +3,9 @@ package org.galrarel.client.auth.oauth2;
 import javax.annotation.Nullable;
 
 /**
- * Signing in failed: the authorization server refused a request (its {@code error} and
- * {@code error_description} are in the message), could not be reached, or the CONNECT parameters
- * are incomplete.
+ * Signing in failed: the authorization server refused a request (its {@code error} and {@code
+ * error_description} are in the message), could not be reached, or the CONNECT parameters are
+ * incomplete.
  */
 public class OAuth2Exception extends RuntimeException {
 
@@ -24,8 +24,7 @@ public class OAuth2Exception extends RuntimeException {
   }
 
   /**
-   * The OAuth2 {@code error} code the authorization server answered, e.g.
-   * {@code invalid_client}.
+   * The OAuth2 {@code error} code the authorization server answered, e.g. {@code invalid_client}.
    *
    * @return the error code, or {@code null} if the failure was not an error answer
    */

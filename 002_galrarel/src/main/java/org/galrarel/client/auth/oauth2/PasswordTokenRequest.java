@@ -4,9 +4,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
-import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** A token request with the resource owner password credentials grant (RFC 6749, 4.3.2). */
@@ -43,25 +40,8 @@ interface PasswordTokenRequest extends TokenRequestBase, PublicClientRequest {
   String getPassword();
 
   /** Builds {@link PasswordTokenRequest} instances. */
-  interface Builder {
-
-    /**
-     * Sets the {@link PasswordTokenRequest#getScope() scope}.
-     *
-     * @param scope the scope, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder scope(@Nullable String scope);
-
-    /**
-     * Sets the {@link PasswordTokenRequest#getClientId() client ID}.
-     *
-     * @param clientId the client ID, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder clientId(@Nullable String clientId);
+  interface Builder
+      extends TokenRequestBase.Builder<Builder>, PublicClientRequest.Builder<Builder> {
 
     /**
      * Sets the {@link PasswordTokenRequest#getUsername() username}.

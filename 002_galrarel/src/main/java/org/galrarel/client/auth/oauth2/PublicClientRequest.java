@@ -1,7 +1,7 @@
 package org.galrarel.client.auth.oauth2;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import javax.annotation.Nullable;
 
 /** A request that may identify a public client by its client ID. */
@@ -16,4 +16,11 @@ interface PublicClientRequest {
   @Nullable
   @JsonProperty("client_id")
   String getClientId();
+
+  /** Sets the client ID of the requests that the builder {@code B} builds. */
+  interface Builder<B> {
+
+    @CanIgnoreReturnValue
+    B clientId(@Nullable String clientId);
+  }
 }

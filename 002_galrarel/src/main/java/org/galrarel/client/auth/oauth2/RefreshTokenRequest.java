@@ -4,9 +4,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
-import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** A token request with the refresh token grant (RFC 6749, section 6). */
@@ -35,25 +32,8 @@ interface RefreshTokenRequest extends TokenRequestBase, PublicClientRequest {
   String getRefreshToken();
 
   /** Builds {@link RefreshTokenRequest} instances. */
-  interface Builder {
-
-    /**
-     * Sets the {@link RefreshTokenRequest#getScope() scope}.
-     *
-     * @param scope the scope, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder scope(@Nullable String scope);
-
-    /**
-     * Sets the {@link RefreshTokenRequest#getClientId() client ID}.
-     *
-     * @param clientId the client ID, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder clientId(@Nullable String clientId);
+  interface Builder
+      extends TokenRequestBase.Builder<Builder>, PublicClientRequest.Builder<Builder> {
 
     /**
      * Sets the {@link RefreshTokenRequest#getRefreshToken() refresh token}.

@@ -1,11 +1,9 @@
 package org.galrarel.client.auth.oauth2;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
 import java.net.URI;
 import java.util.Optional;
 import java.util.function.BiFunction;
-
 import org.immutables.value.Value;
 
 /** Configuration of the token exchange grant (RFC 8693). */
@@ -50,9 +48,9 @@ public interface TokenExchangeConfig {
   }
 
   /**
-   * Returns the actor token provider, a function that returns a typed token for the actor,
-   * given an access token and a refresh token, or {@code null} for no actor token. Defaults to no
-   * actor token.
+   * Returns the actor token provider, a function that returns a typed token for the actor, given an
+   * access token and a refresh token, or {@code null} for no actor token. Defaults to no actor
+   * token.
    *
    * @return the actor token provider
    */

@@ -4,11 +4,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-
 import java.net.URI;
-
 import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** A token request with the token exchange grant (RFC 8693, section 2.1). */
@@ -66,8 +63,8 @@ interface TokenExchangeRequest extends TokenRequestBase, PublicClientRequest {
   String getSubjectToken();
 
   /**
-   * <em>REQUIRED.</em> The type of the {@link #getSubjectToken() subject token}:
-   * {@code subject_token_type=[value]}.
+   * <em>REQUIRED.</em> The type of the {@link #getSubjectToken() subject token}: {@code
+   * subject_token_type=[value]}.
    *
    * @return the subject token type URI
    */
@@ -94,25 +91,8 @@ interface TokenExchangeRequest extends TokenRequestBase, PublicClientRequest {
   URI getActorTokenType();
 
   /** Builds {@link TokenExchangeRequest} instances. */
-  interface Builder {
-
-    /**
-     * Sets the {@link TokenExchangeRequest#getScope() scope}.
-     *
-     * @param scope the scope, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder scope(@Nullable String scope);
-
-    /**
-     * Sets the {@link TokenExchangeRequest#getClientId() client ID}.
-     *
-     * @param clientId the client ID, may be {@code null}
-     * @return this builder
-     */
-    @CanIgnoreReturnValue
-    Builder clientId(@Nullable String clientId);
+  interface Builder
+      extends TokenRequestBase.Builder<Builder>, PublicClientRequest.Builder<Builder> {
 
     /**
      * Sets the {@link TokenExchangeRequest#getResource() resource}.

@@ -1,7 +1,7 @@
 package org.galrarel.client.auth.oauth2;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
-
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import javax.annotation.Nullable;
 
 /** Common members of the requests sent to the token endpoint. */
@@ -22,4 +22,11 @@ interface TokenRequestBase {
   @Nullable
   @JsonProperty("scope")
   String getScope();
+
+  /** Sets the scope of the requests that the builder {@code B} builds. */
+  interface Builder<B> {
+
+    @CanIgnoreReturnValue
+    B scope(@Nullable String scope);
+  }
 }

@@ -1,7 +1,6 @@
 package org.galrarel.client.auth.oauth2;
 
 import javax.annotation.Nullable;
-
 import org.immutables.value.Value;
 
 /** The tokens currently held by the client: an access token and possibly a refresh token. */

@@ -4,8 +4,8 @@ import java.net.URI;
 import java.util.Objects;
 
 /**
- * A token together with its RFC 8693 token type URI, as used for the subject and actor tokens of
- * a {@link TokenExchangeRequest token exchange}.
+ * A token together with its RFC 8693 token type URI, as used for the subject and actor tokens of a
+ * {@link TokenExchangeRequest token exchange}.
  */
 public final class TypedToken {
 
@@ -19,17 +19,6 @@ public final class TypedToken {
   private TypedToken(String payload, URI tokenType) {
     this.payload = Objects.requireNonNull(payload, "payload");
     this.tokenType = Objects.requireNonNull(tokenType, "tokenType");
-  }
-
-  /**
-   * Creates a typed token.
-   *
-   * @param payload the token value
-   * @param tokenType the RFC 8693 token type URI
-   * @return the typed token
-   */
-  public static TypedToken of(String payload, URI tokenType) {
-    return new TypedToken(payload, tokenType);
   }
 
   /**
