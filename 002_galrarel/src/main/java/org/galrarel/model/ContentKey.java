@@ -16,11 +16,6 @@ public record ContentKey(List<String> elements) {
     }
   }
 
-  /** The key of the given elements. */
-  public static ContentKey of(String... elements) {
-    return new ContentKey(Arrays.asList(elements));
-  }
-
   /** The key of a dotted name. */
   @JsonCreator
   public static ContentKey fromDotted(String dotted) {

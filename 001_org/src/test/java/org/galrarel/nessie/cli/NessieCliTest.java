@@ -8,7 +8,6 @@ import java.io.StringReader;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.Map;
 import org.galrarel.client.api.HttpNessieApi;
 import org.galrarel.model.ContentKey;
 import org.galrarel.model.IcebergTable;
@@ -44,7 +43,7 @@ class NessieCliTest {
 
   private void putTable(String branch, String key, String location) throws Exception {
     try (HttpNessieApi api =
-        new HttpNessieApi(URI.create("http://localhost:" + server.port() + "/api"), Map.of())) {
+        new HttpNessieApi(URI.create("http://localhost:" + server.port() + "/api"))) {
       api.commit(
           branch,
           "curl",

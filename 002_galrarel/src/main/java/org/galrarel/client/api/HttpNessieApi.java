@@ -53,21 +53,19 @@ public class HttpNessieApi implements NessieApiV1 {
 
   private final HttpClient http = HttpClient.newHttpClient();
   private final String base;
-  private final Map<String, String> parameters;
   private final Supplier<String> authorization;
 
   /** A client for the server at {@code uri}, without authentication. */
-  public HttpNessieApi(URI uri, Map<String, String> parameters) {
-    this(uri, parameters, () -> null);
+  public HttpNessieApi(URI uri) {
+    this(uri, () -> null);
   }
 
   /**
-   * A client for the server at {@code uri} with the CONNECT parameters; {@code authorization} is
-   * asked for the {@code Authorization} header of every request (none when it gives null).
+   * A client for the server at {@code uri}; {@code authorization} is asked for the {@code
+   * Authorization} header of every request (none when it gives null).
    */
-  public HttpNessieApi(URI uri, Map<String, String> parameters, Supplier<String> authorization) {
+  public HttpNessieApi(URI uri, Supplier<String> authorization) {
     this.base = uri.toString().replaceAll("/+$", "");
-    this.parameters = Map.copyOf(parameters);
     this.authorization = authorization;
   }
 
@@ -79,18 +77,13 @@ public class HttpNessieApi implements NessieApiV1 {
       URI uri, Map<String, String> parameters, PrintStream console) {
     String authType = parameters.get("auth.type");
     if (authType == null) {
-      return new HttpNessieApi(uri, parameters);
+      return new HttpNessieApi(uri);
     }
     if (!authType.equalsIgnoreCase("oauth2")) {
       throw new IllegalArgumentException("Unknown auth.type " + authType + " (only oauth2)");
     }
     var oauth2 = org.galrarel.client.auth.oauth2.OAuth2Client.signIn(parameters, console);
-    return new HttpNessieApi(uri, parameters, oauth2::authorizationHeader);
-  }
-
-  /** The CONNECT parameters this client was built with. */
-  public Map<String, String> getParameters() {
-    return parameters;
+    return new HttpNessieApi(uri, oauth2::authorizationHeader);
   }
 
   @Override

@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 /** {@link HttpNessieApi} against the stand-in catalog server, started afresh for each test. */
 class HttpNessieApiTest {
 
-  private static final ContentKey NS = ContentKey.of("db");
+  private static final ContentKey NS = ContentKey.fromDotted("db");
   private static final ContentKey T1 = ContentKey.fromDotted("db.t1");
   private static final ContentKey T2 = ContentKey.fromDotted("db.t2");
 
@@ -42,7 +42,7 @@ class HttpNessieApiTest {
   @BeforeEach
   void start() throws Exception {
     server = new CatalogServerStub(0);
-    api = new HttpNessieApi(URI.create("http://localhost:" + server.port() + "/api/"), Map.of());
+    api = new HttpNessieApi(URI.create("http://localhost:" + server.port() + "/api/"));
   }
 
   @AfterEach

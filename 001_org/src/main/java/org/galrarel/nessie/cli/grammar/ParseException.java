@@ -8,8 +8,6 @@ import org.galrarel.nessie.cli.grammar.Token.TokenType;
  */
 public class ParseException extends RuntimeException {
 
-  private final transient Token token;
-
   /** Reports that {@code token} was found where {@code expected} (a text) was due. */
   public ParseException(Token token, String expected) {
     super(
@@ -21,11 +19,5 @@ public class ParseException extends RuntimeException {
                 ? "end of input"
                 : "\"" + token.getImage() + "\" (" + token.getType() + ")",
             expected));
-    this.token = token;
-  }
-
-  /** The token that does not fit. */
-  public Token getToken() {
-    return token;
   }
 }

@@ -6,8 +6,6 @@ import org.galrarel.nessie.cli.jsongrammar.Token.TokenType;
 /** Malformed JSON: names the line, the column, the token found and the token types expected. */
 public class ParseException extends RuntimeException {
 
-  private final transient Token found;
-
   public ParseException(Token found, Set<TokenType> expected) {
     super(
         String.format(
@@ -17,10 +15,5 @@ public class ParseException extends RuntimeException {
             found.getImage(),
             found.getType(),
             expected));
-    this.found = found;
-  }
-
-  public Token getFound() {
-    return found;
   }
 }

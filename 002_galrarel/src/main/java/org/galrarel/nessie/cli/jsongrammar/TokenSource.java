@@ -8,7 +8,6 @@ import java.util.Arrays;
  */
 public abstract class TokenSource implements CharSequence {
 
-  private final String inputSource;
   private final CharSequence input;
   private final int startingLine;
   private final int startingColumn;
@@ -30,7 +29,6 @@ public abstract class TokenSource implements CharSequence {
       boolean flag2,
       boolean flag3,
       String setting) {
-    this.inputSource = inputSource;
     this.input = input;
     this.startingLine = startingLine;
     this.startingColumn = startingColumn;
@@ -47,10 +45,6 @@ public abstract class TokenSource implements CharSequence {
       }
     }
     this.lineStarts = Arrays.copyOf(starts, lines);
-  }
-
-  public String getInputSource() {
-    return inputSource;
   }
 
   @Override
