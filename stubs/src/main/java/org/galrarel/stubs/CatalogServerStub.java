@@ -1,3 +1,4 @@
+// Stand-in for the catalog server (an outside program): routes its HTTP API to an in-memory store.
 package org.galrarel.stubs;
 
 import com.fasterxml.jackson.core.JsonProcessingException;

@@ -1,3 +1,4 @@
+// Stand-in for the catalog server (an outside program): the in-memory commit graph behind its API.
 package org.galrarel.stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;
