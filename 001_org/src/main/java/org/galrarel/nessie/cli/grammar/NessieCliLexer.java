@@ -987,12 +987,12 @@ public class NessieCliLexer extends TokenSource {
     }
 
     /**
-     * Single-quoted body: LF, CR and the backtick (96) leave the loop. A single quote (39) accepts
+     * Single-quoted body: LF and CR leave the loop. A single quote (39) accepts
      * and leaves it too, so the literal ends at its first closing quote: "'a' x 'b'" is two.
      */
     private static TokenType getNfaIndex30(int ch, BitSet nextStateSet, EnumSet<TokenType> validTypes, EnumSet<TokenType> alreadyMatchedTypes) {
       Token.TokenType type = null;
-      if (ch >= 0 && ch <= 9 || ch == 11 || ch == 12 || ch >= 14 && ch <= 38 || ch >= 40 && ch <= 95 || ch >= 97) {
+      if (ch >= 0 && ch <= 9 || ch == 11 || ch == 12 || ch >= 14 && ch <= 38 || ch >= 40) {
         nextStateSet.set(30);
       }
       if (ch == 39) {

@@ -661,7 +661,7 @@ public class JsonCLexer extends TokenSource {
         EnumSet<TokenType> expected,
         EnumSet<TokenType> alreadyMatchedTypes) {
 
-      if (ch >= 0x31 && ch <= 0x39) {
+      if (ch >= 0x30 && ch <= 0x39) {
         nextStates.set(8);
         return TokenType.NUMBER;
       }

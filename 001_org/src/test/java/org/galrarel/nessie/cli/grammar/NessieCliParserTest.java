@@ -158,5 +158,8 @@ class NessieCliParserTest {
     assertThat(specs.get(1).sourceNode().getSource()).isEqualTo("use tag 'v 1' in x");
     assertThat(specs.get(1).sourceNode().getBeginLine()).isEqualTo(2);
     assertThat(specs.get(1).sourceNode().getBeginColumn()).isEqualTo(12);
+    assertThat(new NessieCliParser("USE 'a`b'").statements())
+        .usingRecursiveFieldByFieldElementComparatorIgnoringFields("sourceNode")
+        .containsExactly(ImmutableUseReferenceCommandSpec.builder().ref("a`b").build());
   }
 }

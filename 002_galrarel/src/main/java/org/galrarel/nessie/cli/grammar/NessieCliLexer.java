@@ -952,8 +952,7 @@ public class NessieCliLexer extends TokenSource {
           || ch == 11
           || ch == 12
           || ch >= 14 && ch <= 38
-          || ch >= 40 && ch <= 95
-          || ch >= 97) {
+          || ch >= 40) {
         nextStates.set(45);
       }
       if (ch == 39) {

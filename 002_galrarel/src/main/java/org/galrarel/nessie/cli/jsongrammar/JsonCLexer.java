@@ -575,7 +575,7 @@ public class JsonCLexer extends TokenSource {
     private static TokenType getNfaNameJSONIndex9(
         int ch, BitSet nextSet, EnumSet<TokenType> kindSet, EnumSet<TokenType> alreadyMatched) {
       TokenType matchedKind = null;
-      if (ch >= 49 && ch <= 57) {
+      if (ch >= 48 && ch <= 57) {
         nextSet.set(9);
         matchedKind = TokenType.NUMBER;
       }

@@ -48,6 +48,8 @@ class NessieCliLexerTest {
             TokenType.IDENTIFIER, TokenType.EQUAL, TokenType.STRING_LITERAL, TokenType.EQUAL,
             TokenType.STRING_LITERAL, TokenType.EOF);
     assertThat(values.get(2).getImage()).isEqualTo("'my name'");
+    assertThat(types(lex("'a`b'", active(TokenType.STRING_LITERAL))))
+        .containsExactly(TokenType.STRING_LITERAL, TokenType.EOF);
     assertThat(types(lex("42 http://host:1/api", active(TokenType.POSITIVE_INT, TokenType.URI))))
         .containsExactly(TokenType.POSITIVE_INT, TokenType.URI, TokenType.EOF);
     assertThat(lex("42", active(TokenType.IDENTIFIER, TokenType.POSITIVE_INT)).get(0).getType())

@@ -30,4 +30,12 @@ class JsonCLexerTest {
             NumberLiteral.class, Delimiter.class, BooleanLiteral.class, Delimiter.class,
             NullLiteral.class, Delimiter.class, Comment.class, Delimiter.class, Token.class);
   }
+
+  @Test
+  void exponentDigitsIncludeZero() {
+    JsonCLexer lexer = new JsonCLexer("1E+10 -0.5e-07");
+    Token first = lexer.getNextToken(null);
+    assertThat(first.getImage()).isEqualTo("1E+10");
+    assertThat(lexer.getNextToken(first).getImage()).isEqualTo("-0.5e-07");
+  }
 }
