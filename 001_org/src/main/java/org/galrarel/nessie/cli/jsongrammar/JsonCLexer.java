@@ -296,7 +296,7 @@ public class JsonCLexer extends TokenSource {
     TokenType apply(
         int curChar,
         BitSet nextStates,
-        EnumSet<TokenType> top,
+        EnumSet<TokenType> expected,
         EnumSet<TokenType> alreadyMatchedTypes);
   }
 
