@@ -113,9 +113,9 @@ public class JsonCLexer extends TokenSource {
       // nextCached is neither cached nor a valid match of the
       // changed activeTokenTypes set. So go to tokenize beyond
       // this token and return the result of tokenize()
-      Token rrr = tokenizeAt(tok.getEndOffset(), null, activeTokenTypes);
-      cacheToken(rrr);
-      return rrr;
+      Token token = tokenizeAt(tok.getEndOffset(), null, activeTokenTypes);
+      cacheToken(token);
+      return token;
     }
     // nextCached is cached - simply return it
     return ret;
@@ -280,7 +280,7 @@ public class JsonCLexer extends TokenSource {
     int tokenBeginOffset = position;
     boolean doLoop = true;
     boolean inMore = false;
-    int icStart = -1; // ic = invalid char
+    int invalidRegionStart = -1;
 
     Token ret = null;
     TokenType matchedType = null;
@@ -324,7 +324,7 @@ public class JsonCLexer extends TokenSource {
       // For an unmatched position, one code point is added to the invalid region and matching
       // tries again at the next position. The region keeps growing until something matches.
       if (matchedType == TokenType.INVALID) {
-        if (icStart == -1) icStart = tokenBeginOffset;
+        if (invalidRegionStart == -1) invalidRegionStart = tokenBeginOffset;
 
         // Don't skip the mismatching character but include
         // it with the invalid token we're generating.
@@ -338,16 +338,14 @@ public class JsonCLexer extends TokenSource {
       // The valid token just found is not consumed here. The InvalidToken ends at
       // tokenBeginOffset, and the next call from getNextToken starts at that end offset, so the
       // valid token is lexed again.
-      if (icStart != -1) {
+      if (invalidRegionStart != -1) {
         //
         // Create an invalid token including everything processed between
-        // icStart and the start of the valid token just found.
+        // invalidRegionStart and the start of the valid token just found.
         // It is up to the caller to determine that this token is invalid.
         // This Lexer has no say on validity.
         //
-        InvalidToken t = new InvalidToken(this, icStart, tokenBeginOffset);
-
-        return t; // t.nextCached is null at this point.
+        return new InvalidToken(this, invalidRegionStart, tokenBeginOffset);
       } else if (skippedTokens.contains(matchedType)) {
         // Whitespace is recorded through skipTokens and never returned. The next pass resets
         // tokenBeginOffset to the position after it.

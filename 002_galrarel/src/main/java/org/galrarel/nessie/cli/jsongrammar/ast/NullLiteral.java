@@ -1,7 +1,6 @@
 package org.galrarel.nessie.cli.jsongrammar.ast;
 
 import org.galrarel.nessie.cli.jsongrammar.JsonCLexer;
-import org.galrarel.nessie.cli.jsongrammar.Token;
 
 /**
  * Literal subtype for null tokens, so callers can tell them apart by class.
