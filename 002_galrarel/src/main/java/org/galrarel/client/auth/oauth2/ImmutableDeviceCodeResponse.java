@@ -279,8 +279,8 @@ public final class ImmutableDeviceCodeResponse implements DeviceCodeResponse {
   }
 
   /**
-   * Utility type used to correctly read immutable object from JSON representation. @Deprecated Do
-   * not use this type directly, it exists only for the <em>Jackson</em>-binding infrastructure
+   * Utility type used to correctly read immutable object from JSON representation.
+   * @deprecated Do not use this type directly, it exists only for the <em>Jackson</em>-binding infrastructure
    */
   @Deprecated
   @JsonDeserialize

@@ -159,8 +159,8 @@ final class ImmutableDeviceCodeTokenRequest implements DeviceCodeTokenRequest {
   }
 
   /**
-   * Utility type used to correctly read immutable object from JSON representation. @Deprecated Do
-   * not use this type directly, it exists only for the <em>Jackson</em>-binding infrastructure
+   * Utility type used to correctly read immutable object from JSON representation.
+   * @deprecated Do not use this type directly, it exists only for the <em>Jackson</em>-binding infrastructure
    */
   @Deprecated
   @JsonDeserialize

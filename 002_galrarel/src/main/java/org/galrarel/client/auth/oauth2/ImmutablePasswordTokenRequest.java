@@ -113,7 +113,7 @@ final class ImmutablePasswordTokenRequest implements PasswordTokenRequest {
 
   /**
    * Copy the current immutable object by setting a value for the {@link PasswordTokenRequest#getUsername() username} attribute.
-   * A value strict bits equality used to compare attribute values.
+   * An equals check used to prevent copying of the same value by returning {@code this}.
    * @param value A new value for username
    * @return A modified copy of the {@code this} object
    */
@@ -125,7 +125,7 @@ final class ImmutablePasswordTokenRequest implements PasswordTokenRequest {
 
   /**
    * Copy the current immutable object by setting a value for the {@link PasswordTokenRequest#getPassword() password} attribute.
-   * A value strict bits equality used to compare attribute values.
+   * An equals check used to prevent copying of the same value by returning {@code this}.
    * @param value A new value for password
    * @return A modified copy of the {@code this} object
    */

@@ -100,7 +100,7 @@ final class ImmutableRefreshTokenRequest implements RefreshTokenRequest {
 
   /**
    * Copy the current immutable object by setting a value for the {@link RefreshTokenRequest#getRefreshToken() refreshToken} attribute.
-   * A value strict bits equality used to compare attribute values.
+   * An equals check used to prevent copying of the same value by returning {@code this}.
    * @param value A new value for refreshToken
    * @return A modified copy of the {@code this} object
    */

@@ -728,7 +728,7 @@ final class ImmutableTokenExchangeRequest implements TokenExchangeRequest {
       return this;
     }
 
-    private void from(short synthetic, Object object) {
+    private void from(short _unused, Object object) {
       long bits = 0;
       if (object instanceof PublicClientRequest) {
         PublicClientRequest instance = (PublicClientRequest) object;
