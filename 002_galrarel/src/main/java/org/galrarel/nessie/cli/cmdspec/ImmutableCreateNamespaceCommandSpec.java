@@ -115,7 +115,7 @@ public final class ImmutableCreateNamespaceCommandSpec implements CreateNamespac
 
   /**
    * Copy the current immutable object by setting a <i>value</i> for the {@link CommandSpec#sourceNode() sourceNode} attribute.
-   * A value strict equality check is used to prevent copying of the same value by returning {@code this}.
+   * A shallow reference equality check is used to prevent copying of the same value by returning {@code this}.
    * @param value A new value for sourceNode (can be {@code null})
    * @return A modified copy of the {@code this} object
    */
@@ -246,7 +246,7 @@ public final class ImmutableCreateNamespaceCommandSpec implements CreateNamespac
    *    .sourceNode(Node | null) // {@link CommandSpec#sourceNode() sourceNode} attribute—nullable
    *    .namespace(String) // required {@link CreateNamespaceCommandSpec#getNamespace() namespace} 
    *    .ref(String | null) // {@link RefCommandSpec#getRef() ref} attribute—nullable
-   *    .setProperties(Map&amp;lt;String, String&amp;gt;) // {@link CreateNamespaceCommandSpec#setProperties() setProperties} map
+   *    .setProperties(Map&lt;String, String&gt;) // {@link CreateNamespaceCommandSpec#setProperties() setProperties} map
    *    .build();
    * </pre>
    * @return A new ImmutableCreateNamespaceCommandSpec builder

@@ -381,7 +381,7 @@ public final class ImmutableCreateReferenceCommandSpec implements CreateReferenc
    * <pre>
    * ImmutableCreateReferenceCommandSpec.builder()
    *    .inCatalog(String | null) // nullable {@link CreateReferenceCommandSpec#getInCatalog() inCatalog}
-   *    .sourceNode(jakarta.annotation.Nullable org.galrarel.nessie.cli.grammar.Node | null) // nullable {@link CreateReferenceCommandSpec#sourceNode() sourceNode}
+   *    .sourceNode(org.galrarel.nessie.cli.grammar.Node | null) // nullable {@link CreateReferenceCommandSpec#sourceNode() sourceNode}
    *    .refType(String) // required {@link CreateReferenceCommandSpec#getRefType() refType}
    *    .ref(String) // required {@link CreateReferenceCommandSpec#getRef() ref}
    *    .fromRef(String | null) // nullable {@link CreateReferenceCommandSpec#getFromRef() fromRef}

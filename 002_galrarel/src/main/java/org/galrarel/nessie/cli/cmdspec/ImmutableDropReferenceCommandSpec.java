@@ -440,14 +440,14 @@ public final class ImmutableDropReferenceCommandSpec
 
     /**
      * Initializes the value for the optional {@link CommandSpec#sourceNode() sourceNode} attribute.
-     * <p><em>If not set, this attribute will have a derived value as returned by the initializer of {@link CommandSpec#sourceNode() sourceNode}.</em>
+     * <p><em>If not set, this attribute will have a default value as returned by the initializer of {@link CommandSpec#sourceNode() sourceNode}.</em>
      * @param sourceNode The value for sourceNode (can be {@code null})
      * @return {@code this} builder for use in a chained invocation
      */
     @CanIgnoreReturnValue 
     public final Builder sourceNode(@Nullable Node sourceNode) {
       this.sourceNode = sourceNode;
-      optBits |= 0x1L;
+      optBits |= OPT_BIT_SOURCE_NODE;
       return this;
     }
 

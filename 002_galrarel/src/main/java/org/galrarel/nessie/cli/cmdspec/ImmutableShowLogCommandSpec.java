@@ -438,7 +438,7 @@ public final class ImmutableShowLogCommandSpec
     }
 
     /**
-     * Inializes the value for the {@link ShowLogCommandSpec#sourceNode() sourceNode} attribute.
+     * Initializes the value for the {@link ShowLogCommandSpec#sourceNode() sourceNode} attribute.
      * @param sourceNode The value for sourceNode (can be {@code null})
      * @return {@code this} builder for use in a chained invocation
      */

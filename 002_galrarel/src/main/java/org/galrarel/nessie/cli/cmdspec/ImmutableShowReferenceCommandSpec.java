@@ -405,7 +405,7 @@ public final class ImmutableShowReferenceCommandSpec
     }
 
     /**
-     * Inializes the value for the {@link ShowReferenceCommandSpec#sourceNode() sourceNode} attribute.
+     * Initializes the value for the {@link ShowReferenceCommandSpec#sourceNode() sourceNode} attribute.
      * @param sourceNode The value for sourceNode (can be {@code null})
      * @return {@code this} builder for use in a chained invocation
      */
